@@ -1,0 +1,102 @@
+package com.prinovia.luansantana;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.prinovia.luansantana.santanaalbum.SantanaVideoAlbumActivity;
+import com.prinovia.luansantana.santanaletras.SantanaMainLyricsMusica;
+
+/**
+ * Home menu opened from the slide screen. Five buttons open music charts, video clips, the bio,
+ * lyrics and the privacy page.
+ */
+public class SantanaFirstHomes extends Activity {
+    Button Onesbutton, Secondbutton, Threebutton, Fourtbutton, Fivebutton;
+    Animation animabutton;
+    ImageView songlist, imageclouds;
+    LinearLayout imageheaders, echo, itemchoice;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.santana_friest_tea);
+
+        // The button names don't follow the screens they open: Onesbutton (cincunlrk) opens music
+        // charts, Threebutton (kimcunbio) opens the bio and Fourtbutton (musicalist) opens lyrics.
+        Onesbutton = (Button)findViewById(R.id.cincunlrk);
+        Secondbutton = (Button)findViewById(R.id.videochart);
+        Threebutton = (Button)findViewById(R.id.kimcunbio);
+        Fourtbutton = (Button)findViewById(R.id.musicalist);
+        Fivebutton = (Button)findViewById(R.id.privacy);
+
+
+        // A single frombottom animation object is started on both echo and itemchoice, so the two
+        // button containers slide in together.
+        animabutton = AnimationUtils.loadAnimation(this,R.anim.frombottom);
+        // ALL BUTTONS CALL
+
+        songlist = (ImageView)findViewById(R.id.asoi);
+        imageclouds = (ImageView)findViewById(R.id.plastik);
+        imageheaders = (LinearLayout)findViewById(R.id.splashbuilt);
+        // CALL THE IMAGE VIEW AND LINEAR LAYOUT FOR ANIMATING
+        echo = (LinearLayout)findViewById(R.id.depanarea);
+        itemchoice = (LinearLayout)findViewById(R.id.daftar);
+        // CALL THE LAYOUT FOR BUTTONS COLLECTIONS
+
+        songlist.animate().translationY(-1900).setDuration(1500).setStartDelay(800);
+        // With the songlist slide above (1900 px up after 800 ms), these animators hide the
+        // splash. imageclouds fades after 900 ms and imageheaders drops 200 px and fades after 500
+        // ms. Animators built with animate() start on their own.
+        imageclouds.animate().alpha(0).setDuration(1300).setStartDelay(900);
+        imageheaders.animate().translationY(200).alpha(0).setDuration(1100).setStartDelay(500);
+        echo.startAnimation(animabutton);
+        itemchoice.startAnimation(animabutton);
+        // SPLASH AND BUTTON ANIMATIONS
+
+        Onesbutton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(SantanaFirstHomes.this, SantanaMainMusica.class);
+                startActivity(intent);
+            } // BUTTON MUSICA CHARTS
+        });
+        Secondbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(SantanaFirstHomes.this, SantanaVideoAlbumActivity.class);
+                startActivity(intent);
+            }// BUTTON VIDEO CLIPS
+        });
+        Threebutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(SantanaFirstHomes.this, SantanaBio.class);
+                startActivity(intent);
+            }// BUTTON ABOUT ME
+        });
+
+        Fourtbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(SantanaFirstHomes.this, SantanaMainLyricsMusica.class);
+                startActivity(intent);
+            }// BUTTON LYRICS LIST
+        });
+
+        Fivebutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(SantanaFirstHomes.this, LuanSantanaPrivacy.class);
+                startActivity(intent);
+            }// BUTTONS PRIVACY
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.prinovia.luansantana.adapters;
+
+import java.io.Serializable;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class SantanaCloudster implements Serializable{
+    /**
+     * Built once when the class loads, so every caller shares the same Retrofit client and
+     * ServiceInt instance.
+     */
+    private static final Retrofit RETROFIT;
+    private static final ServiceInt SERVICE_INT_INTI;
+    private static String API_URL = "https://api.soundcloud.com";
+    public static final String CLIENT_ID = "YOUR_SOUNDCLOUD_CLIENT_ID";
+    /**
+     * Ends in "playlistId=", so callers append the playlist id.
+     */
+    public static final String YT_URL = "https://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId=";
+
+    static {
+        // Gson turns the JSON responses into the types that ServiceInt declares.
+        RETROFIT = new Retrofit.Builder().baseUrl(API_URL).addConverterFactory(GsonConverterFactory.create()).build();
+        SERVICE_INT_INTI = RETROFIT.create(ServiceInt.class);
+    }
+
+    public static ServiceInt getServiceIntInti() {
+        return SERVICE_INT_INTI;
+    }
+}
