@@ -1,0 +1,38 @@
+package com.prinovia.luansantana;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * Starts the app under Robolectric, its host here: the launcher activity that the manifest names,
+ * then, once the splash time has passed, the screen that it opened. Run: mvn -q test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity shown = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        System.out.println("Showing: " + shown.getClass().getSimpleName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shown = open(shadowOf(shown).getNextStartedActivity());
+        System.out.println("Showing: " + shown.getClass().getSimpleName());
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the support library name that Glide 3 refers to; the app uses androidx and never makes one. */
+package android.support.v4.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+}

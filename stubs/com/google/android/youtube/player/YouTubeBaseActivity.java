@@ -1,0 +1,7 @@
+/* Stand-in for the YouTube Android Player API, which no registry serves: it plays nothing. */
+package com.google.android.youtube.player;
+
+import android.app.Activity;
+
+public class YouTubeBaseActivity extends Activity {
+}
