@@ -1,0 +1,46 @@
+package com.prinovia.luansantana;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.prinovia.luansantana.santanaalbum.SantanaVideoAlbumActivity;
+import com.prinovia.luansantana.santanaletras.LuanLyricsVeersuri;
+import com.prinovia.luansantana.santanaletras.LuanNewMusica;
+import com.prinovia.luansantana.santanaletras.SantanaMainLyricsMusica;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LuanSantanaPrivacyTest {
+    @Test
+    public void loadsThePrivacyPageAndNavigates() {
+        LuanSantanaPrivacy privacy = Robolectric.buildActivity(LuanSantanaPrivacy.class).setup().get();
+        WebView page = privacy.findViewById(R.id.privlist);
+        assertEquals(privacy.getString(R.string.privacy), shadowOf(page).getLastLoadedUrl());
+
+        privacy.findViewById(R.id.klik7).performClick();
+        assertEquals(SantanaMainLyricsMusica.class.getName(), Screens.opened(privacy));
+        privacy.findViewById(R.id.klik8).performClick();
+        assertEquals(SantanaVideoAlbumActivity.class.getName(), Screens.opened(privacy));
+        privacy.findViewById(R.id.klik9).performClick();
+        assertEquals(SantanaMainMusica.class.getName(), Screens.opened(privacy));
+    }
+
+    @Test
+    public void thePrivacyMenuItemOpensIt() {
+        Intent song = new Intent().putExtra("topsongchart", "1").putExtra("popularsongstring", "A song");
+        Class<?>[] screens = {SantanaMainMusica.class, LuanLyricsVeersuri.class, LuanNewMusica.class};
+        for (Class<?> screen : screens) {
+            Activity shown = Robolectric.buildActivity(screen.asSubclass(Activity.class), song).setup().get();
+            shadowOf(shown).clickMenuItem(R.id.Privacy);
+            assertEquals(LuanSantanaPrivacy.class.getName(), Screens.opened(shown));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.prinovia.luansantana;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.prinovia.luansantana.santanaalbum.SantanaVideoAlbumActivity;
+import com.prinovia.luansantana.santanaletras.SantanaMainLyricsMusica;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.util.Scanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SantanaBioTest {
+    @Test
+    public void showsTheBioTextFlipsTheSlidesAndNavigates() throws Exception {
+        SantanaBio bio = Robolectric.buildActivity(SantanaBio.class).setup().get();
+        try (InputStream asset = bio.getAssets().open("text.txt")) {
+            String text = new Scanner(asset, "UTF-8").useDelimiter("\\A").next();
+            assertEquals(text, ((TextView) bio.findViewById(R.id.text)).getText().toString());
+        }
+
+        ViewFlipper flipper = bio.findViewById(R.id.viewFlipper);
+        // Robolectric never tells the views that the window is shown; a device does.
+        bio.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        assertEquals(0, flipper.getDisplayedChild());
+        Screens.idleFor(5000);
+        assertEquals(1, flipper.getDisplayedChild());
+
+        bio.findViewById(R.id.klik7).performClick();
+        assertEquals(SantanaMainLyricsMusica.class.getName(), Screens.opened(bio));
+        bio.findViewById(R.id.klik8).performClick();
+        assertEquals(SantanaVideoAlbumActivity.class.getName(), Screens.opened(bio));
+        bio.findViewById(R.id.klik9).performClick();
+        assertEquals(SantanaMainMusica.class.getName(), Screens.opened(bio));
+    }
+}
