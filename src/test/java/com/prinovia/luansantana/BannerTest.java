@@ -17,10 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.WebApiStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
     @Test
-    public void eachBannerScreenAsksForOneScreenWideBanner() {
+    public void eachBannerScreenAsksForOneScreenWideBanner() throws Exception {
+        WebApiStandIn.serveApp();
         Intent song = new Intent().putExtra("topsongchart", "1").putExtra("popularsongstring", "Morning Road");
         Class<?>[] screens = {SantanaBio.class, SantanaMainMusica.class, SantanaVideoAlbumActivity.class, LuanLyricsVeersuri.class};
         for (Class<?> screen : screens) {

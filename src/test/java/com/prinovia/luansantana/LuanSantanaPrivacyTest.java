@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.WebApiStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class LuanSantanaPrivacyTest {
     @Test
@@ -34,7 +36,8 @@ public class LuanSantanaPrivacyTest {
     }
 
     @Test
-    public void thePrivacyMenuItemOpensIt() {
+    public void thePrivacyMenuItemOpensIt() throws Exception {
+        WebApiStandIn.serveApp();
         Intent song = new Intent().putExtra("topsongchart", "1").putExtra("popularsongstring", "A song");
         Class<?>[] screens = {SantanaMainMusica.class, LuanLyricsVeersuri.class, LuanNewMusica.class};
         for (Class<?> screen : screens) {

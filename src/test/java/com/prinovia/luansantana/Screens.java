@@ -1,5 +1,6 @@
 package com.prinovia.luansantana;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,8 +14,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-/** What the tests ask of a screen: the screen that it opened last, a tap, Back, and the passing of time. */
+/** What the tests ask of a screen: the screen that it opened last, a tap, Back, and the passing of time and of
+ * background work. */
 public final class Screens {
     private Screens() {
     }
@@ -38,6 +41,15 @@ public final class Screens {
     public static void pressBack(Activity screen) {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** Lets the main looper run while the app's background work comes to pass, for 10 s at most. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; !condition.getAsBoolean(); waited += 50) {
+            assertTrue("timed out", waited < 10000);
+            Thread.sleep(50);
+            idleFor(0);
+        }
     }
 
     public static void idleFor(long millis) {

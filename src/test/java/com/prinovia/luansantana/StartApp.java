@@ -15,14 +15,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import standin.WebApiStandIn;
+
 /**
- * Starts the app under Robolectric, its host here: the launcher activity that the manifest names,
- * then, once the splash time has passed, the screen that it opened. Run: mvn -q test -Dtest=StartApp
+ * Starts the app under Robolectric, its host here, with the web APIs' stand-in serving it: the
+ * launcher activity that the manifest names, then, once the splash time has passed, the screen that
+ * it opened. Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        WebApiStandIn.serveApp();
         Context context = RuntimeEnvironment.getApplication();
         Activity shown = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         System.out.println("Showing: " + shown.getClass().getSimpleName());

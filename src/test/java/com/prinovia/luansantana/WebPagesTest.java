@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import standin.WebApiStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static ShadowWebView page(Class<? extends Activity> screen, Intent intent, int webView) {
@@ -59,7 +61,8 @@ public class WebPagesTest {
     }
 
     @Test
-    public void shareOffersTheStoreLinkOfThisApp() {
+    public void shareOffersTheStoreLinkOfThisApp() throws Exception {
+        WebApiStandIn.serveApp();
         Class<?>[] screens = {SantanaVideoAlbumActivity.class, SantanaMusicaOnes.class, SantanaAlbumWview.class};
         for (Class<?> screen : screens) {
             Activity shown = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();

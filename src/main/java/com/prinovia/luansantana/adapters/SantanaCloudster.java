@@ -12,12 +12,15 @@ public class SantanaCloudster implements Serializable{
      */
     private static final Retrofit RETROFIT;
     private static final ServiceInt SERVICE_INT_INTI;
-    private static String API_URL = "https://api.soundcloud.com";
+    /**
+     * The system properties soundcloud.api and youtube.api point the two APIs at another host.
+     */
+    private static String API_URL = System.getProperty("soundcloud.api", "https://api.soundcloud.com");
     public static final String CLIENT_ID = "YOUR_SOUNDCLOUD_CLIENT_ID";
     /**
      * Ends in "playlistId=", so callers append the playlist id.
      */
-    public static final String YT_URL = "https://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId=";
+    public static final String YT_URL = System.getProperty("youtube.api", "https://www.googleapis.com") + "/youtube/v3/playlistItems?part=snippet&playlistId=";
 
     static {
         // Gson turns the JSON responses into the types that ServiceInt declares.

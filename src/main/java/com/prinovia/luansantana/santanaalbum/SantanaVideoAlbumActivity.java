@@ -27,6 +27,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.prinovia.luansantana.R;
 import com.prinovia.luansantana.SantanaBio;
 import com.prinovia.luansantana.SantanaMainMusica;
+import com.prinovia.luansantana.adapters.SantanaCloudster;
 import com.prinovia.luansantana.adapters.SantanaTouchAdapter;
 import com.prinovia.luansantana.santanaletras.SantanaMainLyricsMusica;
 
@@ -218,7 +219,7 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
             try {
                 // maxResults=50 is the most one request returns; no page token is followed, so
                 // longer playlists are cut at 50.
-                URL url =new URL("https://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId="+getString(R.string.yt_list)+"&key="+getString(R.string.yt_key)+"&maxResults=50");
+                URL url =new URL(SantanaCloudster.YT_URL+getString(R.string.yt_list)+"&key="+getString(R.string.yt_key)+"&maxResults=50");
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
 
                 InputStream inputStream = httpURLConnection.getInputStream();

@@ -1,0 +1,72 @@
+package com.prinovia.luansantana.santanaalbum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinovia.luansantana.R;
+import com.prinovia.luansantana.SantanaBio;
+import com.prinovia.luansantana.SantanaMainMusica;
+import com.prinovia.luansantana.Screens;
+import com.prinovia.luansantana.santanaletras.SantanaMainLyricsMusica;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.WebApiStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SantanaVideoAlbumActivityTest {
+    private SantanaVideoAlbumActivity videos;
+    private RecyclerView rows;
+
+    @Before
+    public void openTheClipsOnceListed() throws Exception {
+        WebApiStandIn.serveApp();
+        videos = Robolectric.buildActivity(SantanaVideoAlbumActivity.class).setup().get();
+        rows = videos.findViewById(R.id.recView);
+        Screens.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void listsThePlaylistAndNavigates() {
+        String[] titles = {"Morning Road (official video)", "Blue Harbour (live)", "Late Train Home (lyric video)"};
+        assertEquals(titles.length, rows.getAdapter().getItemCount());
+        for (int i = 0; i < titles.length; i++) {
+            TextView title = rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.item_video_txt);
+            assertEquals(titles[i], title.getText().toString());
+        }
+
+        videos.findViewById(R.id.klik7).performClick();
+        assertEquals(SantanaBio.class.getName(), Screens.opened(videos));
+        videos.findViewById(R.id.klik8).performClick();
+        assertEquals(SantanaMainLyricsMusica.class.getName(), Screens.opened(videos));
+        videos.findViewById(R.id.klik9).performClick();
+        assertEquals(SantanaMainMusica.class.getName(), Screens.opened(videos));
+    }
+
+    @Test
+    public void aTappedRowCuesItsVideoFullScreenUntilBack() {
+        Screens.tap(rows, 1);
+        Intent video = shadowOf(videos).getNextStartedActivity();
+        assertEquals(SantanaAlbumVideoPlayers.class.getName(), video.getComponent().getClassName());
+        assertEquals("vid0002", video.getStringExtra("url"));
+
+        SantanaAlbumVideoPlayers player = Robolectric.buildActivity(SantanaAlbumVideoPlayers.class, video).setup().get();
+        assertEquals("vid0002", ((TextView) player.findViewById(R.id.playtube)).getText().toString());
+        int flags = player.getWindow().getAttributes().flags;
+        assertEquals(WindowManager.LayoutParams.FLAG_FULLSCREEN, flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        Screens.pressBack(player);
+        assertTrue(player.isFinishing());
+    }
+}
