@@ -27,12 +27,8 @@ public class LuanSantanaPrivacyTest {
         WebView page = privacy.findViewById(R.id.privlist);
         assertEquals(privacy.getString(R.string.privacy), shadowOf(page).getLastLoadedUrl());
 
-        privacy.findViewById(R.id.klik7).performClick();
-        assertEquals(SantanaMainLyricsMusica.class.getName(), Screens.opened(privacy));
-        privacy.findViewById(R.id.klik8).performClick();
-        assertEquals(SantanaVideoAlbumActivity.class.getName(), Screens.opened(privacy));
-        privacy.findViewById(R.id.klik9).performClick();
-        assertEquals(SantanaMainMusica.class.getName(), Screens.opened(privacy));
+        Screens.assertButtonsOpen(privacy, new int[] {R.id.klik7, R.id.klik8, R.id.klik9},
+                SantanaMainLyricsMusica.class, SantanaVideoAlbumActivity.class, SantanaMainMusica.class);
     }
 
     @Test

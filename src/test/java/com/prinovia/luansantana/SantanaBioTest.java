@@ -34,11 +34,7 @@ public class SantanaBioTest {
         Screens.idleFor(5000);
         assertEquals(1, flipper.getDisplayedChild());
 
-        bio.findViewById(R.id.klik7).performClick();
-        assertEquals(SantanaMainLyricsMusica.class.getName(), Screens.opened(bio));
-        bio.findViewById(R.id.klik8).performClick();
-        assertEquals(SantanaVideoAlbumActivity.class.getName(), Screens.opened(bio));
-        bio.findViewById(R.id.klik9).performClick();
-        assertEquals(SantanaMainMusica.class.getName(), Screens.opened(bio));
+        Screens.assertButtonsOpen(bio, new int[] {R.id.klik7, R.id.klik8, R.id.klik9},
+                SantanaMainLyricsMusica.class, SantanaVideoAlbumActivity.class, SantanaMainMusica.class);
     }
 }

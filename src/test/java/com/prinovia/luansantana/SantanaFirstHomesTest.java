@@ -1,6 +1,5 @@
 package com.prinovia.luansantana;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.prinovia.luansantana.santanaalbum.SantanaVideoAlbumActivity;
@@ -17,12 +16,8 @@ public class SantanaFirstHomesTest {
     public void buttonsSlideInAndEachOpensItsScreen() {
         SantanaFirstHomes home = Robolectric.buildActivity(SantanaFirstHomes.class).setup().get();
         assertTrue(home.animabutton.hasStarted());
-        int[] buttons = {R.id.cincunlrk, R.id.videochart, R.id.kimcunbio, R.id.musicalist, R.id.privacy};
-        Class<?>[] screens = {SantanaMainMusica.class, SantanaVideoAlbumActivity.class, SantanaBio.class,
-                SantanaMainLyricsMusica.class, LuanSantanaPrivacy.class};
-        for (int i = 0; i < buttons.length; i++) {
-            home.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(), Screens.opened(home));
-        }
+        Screens.assertButtonsOpen(home, new int[] {R.id.cincunlrk, R.id.videochart, R.id.kimcunbio, R.id.musicalist, R.id.privacy},
+                SantanaMainMusica.class, SantanaVideoAlbumActivity.class, SantanaBio.class,
+                SantanaMainLyricsMusica.class, LuanSantanaPrivacy.class);
     }
 }

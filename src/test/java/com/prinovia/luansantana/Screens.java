@@ -1,5 +1,6 @@
 package com.prinovia.luansantana;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,14 @@ public final class Screens {
     public static String opened(Activity screen) {
         Intent next = shadowOf(screen).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Each button, clicked in turn, opens the screen at the same place. */
+    public static void assertButtonsOpen(Activity screen, int[] buttons, Class<?>... screens) {
+        for (int i = 0; i < buttons.length; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), opened(screen));
+        }
     }
 
     /** A finger's tap in the middle of the row at that position. */

@@ -46,12 +46,8 @@ public class SantanaVideoAlbumActivityTest {
             assertEquals(titles[i], title.getText().toString());
         }
 
-        videos.findViewById(R.id.klik7).performClick();
-        assertEquals(SantanaBio.class.getName(), Screens.opened(videos));
-        videos.findViewById(R.id.klik8).performClick();
-        assertEquals(SantanaMainLyricsMusica.class.getName(), Screens.opened(videos));
-        videos.findViewById(R.id.klik9).performClick();
-        assertEquals(SantanaMainMusica.class.getName(), Screens.opened(videos));
+        Screens.assertButtonsOpen(videos, new int[] {R.id.klik7, R.id.klik8, R.id.klik9},
+                SantanaBio.class, SantanaMainLyricsMusica.class, SantanaMainMusica.class);
     }
 
     @Test
