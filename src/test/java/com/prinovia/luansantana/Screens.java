@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the tests ask of a screen: the screen that it opened last, a tap, Back, and the passing of time and of
- * background work. */
+/**
+ * What the tests ask of a screen: the screen that it opened last, taps, Back, and the passing of
+ * time and of background work.
+ */
 public final class Screens {
     private Screens() {
     }
