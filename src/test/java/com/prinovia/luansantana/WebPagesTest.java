@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import standin.WebApiStandIn;
@@ -28,7 +30,7 @@ public class WebPagesTest {
 
     @Test
     public void songAndAlbumPagesAddTheTitleWhenGiven() {
-        Activity any = Robolectric.buildActivity(Activity.class).get();
+        Context any = RuntimeEnvironment.getApplication();
         String song = any.getString(R.string.url_song) + any.getString(R.string.app_names);
         String album = any.getString(R.string.url_song) + any.getString(R.string.list_of_songs);
 
