@@ -14,7 +14,6 @@ import com.prinovia.luansantana.santanaletras.LuanLyricsVeersuri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.WebApiStandIn;
@@ -27,7 +26,7 @@ public class BannerTest {
         Intent song = new Intent().putExtra("topsongchart", "1").putExtra("popularsongstring", "Morning Road");
         Class<?>[] screens = {SantanaBio.class, SantanaMainMusica.class, SantanaVideoAlbumActivity.class, LuanLyricsVeersuri.class};
         for (Class<?> screen : screens) {
-            Activity shown = Robolectric.buildActivity(screen.asSubclass(Activity.class), song).setup().get();
+            Activity shown = Screens.show(screen, song);
             FrameLayout container = shown.findViewById(R.id.mohonampunmurobb);
             assertEquals(1, container.getChildCount());
             AdView banner = (AdView) container.getChildAt(0);

@@ -37,7 +37,7 @@ public class LuanSantanaPrivacyTest {
         Intent song = new Intent().putExtra("topsongchart", "1").putExtra("popularsongstring", "A song");
         Class<?>[] screens = {SantanaMainMusica.class, LuanLyricsVeersuri.class, LuanNewMusica.class};
         for (Class<?> screen : screens) {
-            Activity shown = Robolectric.buildActivity(screen.asSubclass(Activity.class), song).setup().get();
+            Activity shown = Screens.show(screen, song);
             shadowOf(shown).clickMenuItem(R.id.Privacy);
             assertEquals(LuanSantanaPrivacy.class.getName(), Screens.opened(shown));
         }

@@ -14,18 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.util.Scanner;
-
 @RunWith(RobolectricTestRunner.class)
 public class SantanaBioTest {
     @Test
     public void showsTheBioTextFlipsTheSlidesAndNavigates() throws Exception {
         SantanaBio bio = Robolectric.buildActivity(SantanaBio.class).setup().get();
-        try (InputStream asset = bio.getAssets().open("text.txt")) {
-            String text = new Scanner(asset, "UTF-8").useDelimiter("\\A").next();
-            assertEquals(text, ((TextView) bio.findViewById(R.id.text)).getText().toString());
-        }
+        assertEquals(Screens.asset(bio, "text.txt"), ((TextView) bio.findViewById(R.id.text)).getText().toString());
 
         ViewFlipper flipper = bio.findViewById(R.id.viewFlipper);
         // Robolectric never tells the views that the window is shown; a device does.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,15 +15,33 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the tests ask of a screen: the screen that it opened last, taps, Back, and the passing of
+ * What the tests ask of a screen: opening it, its assets, the screen that it opened
+ * last, taps, Back, and the passing of
  * time and of background work.
  */
 public final class Screens {
     private Screens() {
+    }
+
+    /** Opens that screen with that intent and brings it to the front. */
+    public static Activity show(Class<?> screen, Intent intent) {
+        return Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The whole text of that asset. */
+    public static String asset(Context context, String name) throws IOException {
+        try (InputStream asset = context.getAssets().open(name)) {
+            return new Scanner(asset, "UTF-8").useDelimiter("\\A").next();
+        }
     }
 
     public static String opened(Activity screen) {

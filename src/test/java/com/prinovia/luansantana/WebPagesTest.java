@@ -15,7 +15,6 @@ import com.prinovia.luansantana.santanaalbum.SantanaVideoAlbumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -25,7 +24,7 @@ import standin.WebApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private static ShadowWebView page(Class<? extends Activity> screen, Intent intent, int webView) {
-        return shadowOf((WebView) Robolectric.buildActivity(screen, intent).setup().get().findViewById(webView));
+        return shadowOf((WebView) Screens.show(screen, intent).findViewById(webView));
     }
 
     @Test
@@ -47,7 +46,7 @@ public class WebPagesTest {
         Class<?>[] screens = {SantanaMusicaOnes.class, SantanaAlbumWview.class};
         int[] webViews = {R.id.wViewitem, R.id.webView};
         for (int i = 0; i < screens.length; i++) {
-            Activity shown = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            Activity shown = Screens.show(screens[i], new Intent());
             WebView web = shown.findViewById(webViews[i]);
             // The engine keeps the history; Robolectric's WebView is told each page that it shows.
             shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
@@ -67,7 +66,7 @@ public class WebPagesTest {
         WebApiStandIn.serveApp();
         Class<?>[] screens = {SantanaVideoAlbumActivity.class, SantanaMusicaOnes.class, SantanaAlbumWview.class};
         for (Class<?> screen : screens) {
-            Activity shown = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            Activity shown = Screens.show(screen, new Intent());
             shadowOf(shown).clickMenuItem(R.id.share);
             Intent chooser = shadowOf(shown).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

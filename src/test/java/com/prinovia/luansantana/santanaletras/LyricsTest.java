@@ -19,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.util.Scanner;
-
 @RunWith(RobolectricTestRunner.class)
 public class LyricsTest {
     @Test
@@ -42,10 +39,7 @@ public class LyricsTest {
         assertEquals(LuanLyricsVeersuri.class.getName(), song.getComponent().getClassName());
         assertEquals(titles[1], song.getStringExtra("popularsongstring"));
         LuanLyricsVeersuri lyrics = Robolectric.buildActivity(LuanLyricsVeersuri.class, song).setup().get();
-        try (InputStream asset = lyrics.getAssets().open("a2.txt")) {
-            String text = new Scanner(asset, "UTF-8").useDelimiter("\\A").next();
-            assertEquals(text, ((TextView) lyrics.findViewById(R.id.write)).getText().toString());
-        }
+        assertEquals(Screens.asset(lyrics, "a2.txt"), ((TextView) lyrics.findViewById(R.id.write)).getText().toString());
 
         lyrics.findViewById(R.id.btn_player).performClick();
         Intent search = shadowOf(lyrics).getNextStartedActivity();
