@@ -52,8 +52,8 @@ import org.json.JSONObject;
 public class SantanaVideoAlbumActivity extends AppCompatActivity  {
 
     /**
-     * Shared between the UI thread and FetchData's background thread; items are appended off the
-     * UI thread and the adapter is only told in onPostExecute.
+     * Read by the adapter on the UI thread; FetchData adds its items here in onPostExecute, on the
+     * UI thread, and tells the adapter at once.
      */
     List<Object> vidList = new ArrayList<>();
     ProgressDialog luanmusicalist;
@@ -200,6 +200,7 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
         String musicplayers;
         String lyricslist;
         SantanaVidsAlbum santanaVidsAlbum;
+        List<Object> albumvids = new ArrayList<>();
 
 
 
@@ -233,6 +234,8 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
                     line = bufferedReader.readLine();
                     data = data + line;
                 }
+                bufferedReader.close();
+                httpURLConnection.disconnect();
 
                 JSONArray JA = null;
                 try {
@@ -250,7 +253,7 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
                          // Argument order is image URL, title, video id, matching the
                          // SantanaVidsAlbum constructor.
                          santanaVidsAlbum = new SantanaVidsAlbum(musicplayers, songalbum, lyricslist);
-                        vidList.add(santanaVidsAlbum);
+                        albumvids.add(santanaVidsAlbum);
                         Log.d("SantanaVidsAlbum Title", songalbum);
                     }
 
@@ -271,7 +274,9 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // Runs on the UI thread, which is where the adapter may be told about the new rows.
+            // Runs on the UI thread, which is where the adapter's list may change and the adapter
+            // be told about the new rows.
+            vidList.addAll(albumvids);
             luanadaptersong.notifyDataSetChanged();
             luanmusicalist.dismiss();
         }

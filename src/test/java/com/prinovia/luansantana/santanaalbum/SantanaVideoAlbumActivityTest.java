@@ -21,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.WebApiStandIn;
 
@@ -48,6 +52,20 @@ public class SantanaVideoAlbumActivityTest {
 
         Screens.assertButtonsOpen(videos, new int[] {R.id.klik7, R.id.klik8, R.id.klik9},
                 SantanaBio.class, SantanaMainLyricsMusica.class, SantanaMainMusica.class);
+    }
+
+    @Test
+    public void fetchedRowsReachTheListOnlyOnTheUiThreadWithTheirNotice() {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        SantanaVideoAlbumActivity shown = Robolectric.buildActivity(SantanaVideoAlbumActivity.class).setup().get();
+        RecyclerView list = shown.findViewById(R.id.recView);
+
+        // The fetch ends while the UI thread is busy: the list the adapter reads is still untouched.
+        background.get(0).run();
+        assertEquals(0, list.getAdapter().getItemCount());
+        Screens.idleFor(0);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test
