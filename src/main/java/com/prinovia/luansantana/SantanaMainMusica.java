@@ -128,10 +128,11 @@ public class SantanaMainMusica extends AppCompatActivity {
                         .error(R.drawable.play)
                         .into(santanapopularsong);
 
-                if (santanamediaPlaylist.isPlaying() || santanamediaPlaylist.isLooping() || santanamediaPlaylist != null) {
+                // stop() is only valid once a track is loaded; reset() is valid in every state.
+                if (santanamediaPlaylist.isPlaying() || santanamediaPlaylist.isLooping()) {
                     santanamediaPlaylist.stop();
-                    santanamediaPlaylist.reset();
-                } // STOP AND RESET THE PLAYER BEFORE THE NEW TRACK
+                }
+                santanamediaPlaylist.reset(); // STOP AND RESET THE PLAYER BEFORE THE NEW TRACK
                 try {
                     // setDataSource is only valid in the idle state, which the reset above
                     // provides.
