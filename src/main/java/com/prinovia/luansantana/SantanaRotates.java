@@ -26,6 +26,7 @@ public class SantanaRotates extends AppCompatActivity {
     private static int flash_time = 4300;
     ImageView flastrotate;
     InterstitialAd rezkilancarjayabarokahAdv;
+    Handler flashhandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -51,7 +52,7 @@ public class SantanaRotates extends AppCompatActivity {
         santanaflastanimos = (AnimationDrawable) flastrotate.getBackground();
         santanaflastanimos.start();
         // After the splash delay, open the main screen and show the interstitial if ready
-        new Handler().postDelayed(new Runnable() {
+        flashhandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent main_active = new Intent(SantanaRotates.this, SantanaKeySlides.class);
@@ -75,5 +76,12 @@ public class SantanaRotates extends AppCompatActivity {
             public void onAnimationStart(Animation animation) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the delay ends opens nothing.
+        flashhandler.removeCallbacksAndMessages(null);
     }
 }
