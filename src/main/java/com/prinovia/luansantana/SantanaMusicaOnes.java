@@ -3,6 +3,7 @@ package com.prinovia.luansantana;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -34,8 +35,8 @@ public class SantanaMusicaOnes extends AppCompatActivity {
         luanprivateviewsong = findViewById(R.id.wViewitem);
         if (luanItemsong != null) {
             // "%20-%20" is the URL-encoded " - ", so the address ends in "<app name> - <title>".
-            // The title is appended exactly as it was received.
-            luanprivateviewsong.loadUrl(this.getString(R.string.url_song) + luanItemLetras + "%20-%20" +luanItemsong);
+            // The title is URL-encoded too.
+            luanprivateviewsong.loadUrl(this.getString(R.string.url_song) + luanItemLetras + "%20-%20" +Uri.encode(luanItemsong));
         } else {
             luanprivateviewsong.loadUrl(this.getString(R.string.url_song) +luanItemLetras);
         }

@@ -33,10 +33,10 @@ public class WebPagesTest {
         String song = any.getString(R.string.url_song) + any.getString(R.string.app_names);
         String album = any.getString(R.string.url_song) + any.getString(R.string.list_of_songs);
 
-        assertEquals(song + "%20-%20Blue Harbour", page(SantanaMusicaOnes.class,
+        assertEquals(song + "%20-%20Blue%20Harbour", page(SantanaMusicaOnes.class,
                 new Intent().putExtra("title_music", "Blue Harbour"), R.id.wViewitem).getLastLoadedUrl());
         assertEquals(song, page(SantanaMusicaOnes.class, new Intent(), R.id.wViewitem).getLastLoadedUrl());
-        assertEquals(album + "%20-%20Blue Harbour", page(SantanaAlbumWview.class,
+        assertEquals(album + "%20-%20Blue%20Harbour", page(SantanaAlbumWview.class,
                 new Intent().putExtra("title", "Blue Harbour"), R.id.webView).getLastLoadedUrl());
         assertEquals(album, page(SantanaAlbumWview.class, new Intent(), R.id.webView).getLastLoadedUrl());
     }

@@ -3,6 +3,7 @@ package com.prinovia.luansantana.santanaalbum;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -36,8 +37,8 @@ public class SantanaAlbumWview extends AppCompatActivity {
         santanaletraView = (WebView) findViewById(R.id.webView);
         if (maintitle != null) {
             // "%20-%20" is the URL-encoded " - ", so the address ends in "<list_of_songs> -
-            // <title>". With no title, only the list name is appended.
-            santanaletraView.loadUrl(this.getString(R.string.url_song) +thenamos + "%20-%20" +maintitle);
+            // <title>", the title URL-encoded too. With no title, only the list name is appended.
+            santanaletraView.loadUrl(this.getString(R.string.url_song) +thenamos + "%20-%20" +Uri.encode(maintitle));
         } else {
             santanaletraView.loadUrl(this.getString(R.string.url_song) +thenamos);
         }

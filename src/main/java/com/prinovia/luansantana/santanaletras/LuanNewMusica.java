@@ -1,6 +1,7 @@
 package com.prinovia.luansantana.santanaletras;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -35,8 +36,8 @@ public class LuanNewMusica extends AppCompatActivity {
         songvoiceOfsantana.getSettings().setSupportMultipleWindows(true);
 
         songvoiceOfsantana.setWebViewClient(new WebViewClient());
-        // The query is not URL-encoded; the spaces and dash are left to the WebView to handle.
-        songvoiceOfsantana.loadUrl("https://soundcloud.com/search?q="+getString(R.string.list_of_songs)+" - "+popularsongstring);
+        // The query is URL-encoded, so a title's &, # or + stays part of the search.
+        songvoiceOfsantana.loadUrl("https://soundcloud.com/search?q="+Uri.encode(getString(R.string.list_of_songs)+" - "+popularsongstring));
 
 
     }

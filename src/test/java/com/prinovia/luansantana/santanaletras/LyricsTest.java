@@ -45,7 +45,7 @@ public class LyricsTest {
         Intent search = shadowOf(lyrics).getNextStartedActivity();
         assertEquals(LuanNewMusica.class.getName(), search.getComponent().getClassName());
         LuanNewMusica page = Robolectric.buildActivity(LuanNewMusica.class, search).setup().get();
-        assertEquals("https://soundcloud.com/search?q=" + page.getString(R.string.list_of_songs) + " - " + titles[1],
+        assertEquals("https://soundcloud.com/search?q=Sample%20Singer%20songs%20-%20Blue%20Harbour",
                 shadowOf((WebView) page.findViewById(R.id.letrasplays)).getLastLoadedUrl());
     }
 
