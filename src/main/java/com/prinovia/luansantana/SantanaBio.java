@@ -36,7 +36,7 @@ public class SantanaBio extends Activity {
     ImageButton up1, up2, up3;
     private Animation homeanimospic;
     FrameLayout adContainerView;
-    private AdView rezkilancarberkahusahajaya;
+    private AdView adView;
     @Override
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,9 +108,9 @@ public class SantanaBio extends Activity {
             }
         });
         adContainerView = findViewById(R.id.mohonampunmurobb);
-        rezkilancarberkahusahajaya = new AdView(this);
-        rezkilancarberkahusahajaya.setAdUnitId(getString(R.string.banner_adv));
-        adContainerView.addView(rezkilancarberkahusahajaya);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner_adv));
+        adContainerView.addView(adView);
         loadBanner();
         // ADD BANNER ADS
     }
@@ -118,12 +118,12 @@ public class SantanaBio extends Activity {
      * The size is set before loadAd because an AdView needs a size before it can request an ad.
      */
     private void loadBanner() {
-        AdRequest resize = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
-        AdSize adresize = getAdSize();
-        rezkilancarberkahusahajaya.setAdSize(adresize);
-        rezkilancarberkahusahajaya.loadAd(resize);
+        AdSize adSize = getAdSize();
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
     } // RESIZE ADS
     /**
      * Ad width in dp is pixels divided by density. For example, 1080 px at density 3.0 gives 360

@@ -57,7 +57,7 @@ public class SantanaMainMusica extends AppCompatActivity {
     ProgressDialog santanaProggslist;
     public MediaPlayer santanamediaPlaylist;
     FrameLayout adContainerView;
-    private AdView rezkilancarberkahusahajaya;
+    private AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,19 +156,19 @@ public class SantanaMainMusica extends AppCompatActivity {
             }
         });
         adContainerView = findViewById(R.id.mohonampunmurobb);
-        rezkilancarberkahusahajaya = new AdView(this);
-        rezkilancarberkahusahajaya.setAdUnitId(getString(R.string.banner_adv));
-        adContainerView.addView(rezkilancarberkahusahajaya);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner_adv));
+        adContainerView.addView(adView);
         loadBanner();
         // ADD BANNER ADS
     }
     private void loadBanner() {
-        AdRequest resize = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
-        AdSize adresize = getAdSize();
-        rezkilancarberkahusahajaya.setAdSize(adresize);
-        rezkilancarberkahusahajaya.loadAd(resize);
+        AdSize adSize = getAdSize();
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
     } // RESIZE ADS
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();

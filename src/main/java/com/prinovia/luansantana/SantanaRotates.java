@@ -25,18 +25,18 @@ public class SantanaRotates extends AppCompatActivity {
      */
     private static int flash_time = 4300;
     ImageView flastrotate;
-    InterstitialAd rezkilancarjayabarokahAdv;
+    InterstitialAd interstitialAd;
     Handler flashhandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.santana_rotates);
-        rezkilancarjayabarokahAdv = new InterstitialAd(this);
-        AdRequest iklankadocresek = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-        rezkilancarjayabarokahAdv.setAdUnitId(this.getString(R.string.interti_adv));
-        rezkilancarjayabarokahAdv.loadAd(iklankadocresek);
-        rezkilancarjayabarokahAdv.setAdListener(new AdListener() {
+        interstitialAd = new InterstitialAd(this);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        interstitialAd.setAdUnitId(this.getString(R.string.interti_adv));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -62,7 +62,7 @@ public class SantanaRotates extends AppCompatActivity {
                 SantanaRotates.this.finish();
                 // The interstitial shows only if it has finished loading by the time the delay
                 // ends. If it has not, it is skipped and the app does not try again.
-                if (rezkilancarjayabarokahAdv.isLoaded()) { rezkilancarjayabarokahAdv.show(); }
+                if (interstitialAd.isLoaded()) { interstitialAd.show(); }
             }
         }, SantanaRotates.flash_time);
         ImageView kimcun = (ImageView) findViewById(R.id.kimcun_lifia);

@@ -25,7 +25,7 @@ public class SantanaRotatesTest {
         long start = SystemClock.uptimeMillis();
         SantanaRotates splash = Robolectric.buildActivity(SantanaRotates.class).setup().get();
         assertTrue(((AnimationDrawable) splash.findViewById(R.id.picslaunc).getBackground()).isRunning());
-        assertTrue(splash.rezkilancarjayabarokahAdv.isLoading());
+        assertTrue(splash.interstitialAd.isLoading());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 4299 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -62,7 +62,7 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
     String vidUrl;
 
     RecyclerView  revaktorItemmusica;
-    private AdView rezkilancarberkahusahajaya;
+    private AdView adView;
     FrameLayout adContainerView;
 
     @Override
@@ -137,9 +137,9 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
         });
 
         adContainerView = findViewById(R.id.mohonampunmurobb);
-        rezkilancarberkahusahajaya = new AdView(this);
-        rezkilancarberkahusahajaya.setAdUnitId(getString(R.string.banner_adv));
-        adContainerView.addView(rezkilancarberkahusahajaya);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner_adv));
+        adContainerView.addView(adView);
         loadBanner();
 
     }
@@ -156,9 +156,9 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
         // so loadBanner should run once per AdView.
         AdSize adSize = getAdSize();
 
-        rezkilancarberkahusahajaya.setAdSize(adSize);
+        adView.setAdSize(adSize);
 
-        rezkilancarberkahusahajaya.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**

@@ -34,7 +34,7 @@ String topsongchart,popularsongstring;
 
 ImageButton santanalyricsbutton;
 
-    private AdView rezkilancarberkahusahajaya;
+    private AdView adView;
     FrameLayout adContainerView;
 
     @Override
@@ -86,9 +86,9 @@ ImageButton santanalyricsbutton;
         });
 
         adContainerView = findViewById(R.id.mohonampunmurobb);
-        rezkilancarberkahusahajaya = new AdView(this);
-        rezkilancarberkahusahajaya.setAdUnitId(getString(R.string.banner_adv));
-        adContainerView.addView(rezkilancarberkahusahajaya);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner_adv));
+        adContainerView.addView(adView);
         loadBanner();
 
 
@@ -107,9 +107,9 @@ ImageButton santanalyricsbutton;
 
         AdSize adSize = getAdSize();
 
-        rezkilancarberkahusahajaya.setAdSize(adSize);
+        adView.setAdSize(adSize);
 
-        rezkilancarberkahusahajaya.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private AdSize getAdSize() {
