@@ -18,7 +18,7 @@ import com.prinovia.luansantana.santanaletras.SantanaMainLyricsMusica;
  * lyrics and the privacy page.
  */
 public class SantanaFirstHomes extends Activity {
-    Button Onesbutton, Secondbutton, Threebutton, Fourtbutton, Fivebutton;
+    Button musicChartsButton, videoClipsButton, bioButton, lyricsButton, privacyButton;
     Animation animabutton;
     ImageView songlist, imageclouds;
     LinearLayout imageheaders, echo, itemchoice;
@@ -28,13 +28,13 @@ public class SantanaFirstHomes extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.santana_friest_tea);
 
-        // The button names don't follow the screens they open: Onesbutton (cincunlrk) opens music
-        // charts, Threebutton (kimcunbio) opens the bio and Fourtbutton (musicalist) opens lyrics.
-        Onesbutton = (Button)findViewById(R.id.cincunlrk);
-        Secondbutton = (Button)findViewById(R.id.videochart);
-        Threebutton = (Button)findViewById(R.id.kimcunbio);
-        Fourtbutton = (Button)findViewById(R.id.musicalist);
-        Fivebutton = (Button)findViewById(R.id.privacy);
+        // The ids don't all name their screens: cincunlrk opens music charts and musicalist opens
+        // lyrics.
+        musicChartsButton = (Button)findViewById(R.id.cincunlrk);
+        videoClipsButton = (Button)findViewById(R.id.videochart);
+        bioButton = (Button)findViewById(R.id.kimcunbio);
+        lyricsButton = (Button)findViewById(R.id.musicalist);
+        privacyButton = (Button)findViewById(R.id.privacy);
 
 
         // A single frombottom animation object is started on both echo and itemchoice, so the two
@@ -60,7 +60,7 @@ public class SantanaFirstHomes extends Activity {
         itemchoice.startAnimation(animabutton);
         // SPLASH AND BUTTON ANIMATIONS
 
-        Onesbutton.setOnClickListener(new View.OnClickListener() {
+        musicChartsButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -68,14 +68,14 @@ public class SantanaFirstHomes extends Activity {
                 startActivity(intent);
             } // BUTTON MUSICA CHARTS
         });
-        Secondbutton.setOnClickListener(new View.OnClickListener() {
+        videoClipsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaFirstHomes.this, SantanaVideoAlbumActivity.class);
                 startActivity(intent);
             }// BUTTON VIDEO CLIPS
         });
-        Threebutton.setOnClickListener(new View.OnClickListener() {
+        bioButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaFirstHomes.this, SantanaBio.class);
@@ -83,7 +83,7 @@ public class SantanaFirstHomes extends Activity {
             }// BUTTON ABOUT ME
         });
 
-        Fourtbutton.setOnClickListener(new View.OnClickListener() {
+        lyricsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaFirstHomes.this, SantanaMainLyricsMusica.class);
@@ -91,7 +91,7 @@ public class SantanaFirstHomes extends Activity {
             }// BUTTON LYRICS LIST
         });
 
-        Fivebutton.setOnClickListener(new View.OnClickListener() {
+        privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaFirstHomes.this, LuanSantanaPrivacy.class);
