@@ -51,11 +51,11 @@ public class SantanaMainMusica extends AppCompatActivity {
     RecyclerView santanaRecview;
     SantanaAdapter musicaadapter;
     List<SantanaListMusicTrack> santanalistTrack;
-    RelativeLayout santanaplayersmain;
-    public ImageView santanapopularsong,santanamusicaPlayerviews;
-    public TextView santanamusicachart;
-    ProgressDialog santanaProggslist;
-    public MediaPlayer santanamediaPlaylist;
+    RelativeLayout miniPlayer;
+    public ImageView playerImage,playerButton;
+    public TextView playerTitle;
+    ProgressDialog progressDialog;
+    public MediaPlayer mediaPlayer;
     FrameLayout adContainerView;
     private AdView adView;
     @Override
@@ -68,20 +68,20 @@ public class SantanaMainMusica extends AppCompatActivity {
 
         santanalistTrack = new ArrayList<>();
         musicaadapter = new SantanaAdapter(this, santanalistTrack);
-        santanaplayersmain = findViewById(R.id.miniplayer);
-        santanapopularsong = findViewById(R.id.player_img);
-        santanamusicachart = findViewById(R.id.player_txt);
-        santanamusicaPlayerviews = (ImageButton) findViewById(R.id.player_btn);
-        santanaplayersmain.setVisibility(View.VISIBLE);
+        miniPlayer = findViewById(R.id.miniplayer);
+        playerImage = findViewById(R.id.player_img);
+        playerTitle = findViewById(R.id.player_txt);
+        playerButton = (ImageButton) findViewById(R.id.player_btn);
+        miniPlayer.setVisibility(View.VISIBLE);
 
         // This single MediaPlayer is reused for every track. It is reset before each new data
         // source and released in onDestroy.
-        santanamediaPlaylist = new MediaPlayer();
-        santanamediaPlaylist.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
         // prepareAsync returns before the stream is ready, so playback starts here.
         // playpausebutton sees a player that isn't playing and starts it.
-        santanamediaPlaylist.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                  playpausebutton();
@@ -90,21 +90,21 @@ public class SantanaMainMusica extends AppCompatActivity {
         });
 
         // After reset the player holds no track until another list item is tapped.
-        santanamediaPlaylist.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                santanamusicaPlayerviews.setImageResource(R.drawable.ic_play_circle);
-                santanamediaPlaylist.reset();
+                playerButton.setImageResource(R.drawable.ic_play_circle);
+                mediaPlayer.reset();
             }
         });
 
         // A marquee only scrolls while the TextView is selected or focused, so the song title
         // needs setSelected(true) to slide.
-        santanamusicachart.setSelected(true);
-        santanamusicachart.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        santanamusicachart.setSingleLine(true); // WHEN A TEXT SONG TITLE NEED TO SLIDE
+        playerTitle.setSelected(true);
+        playerTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        playerTitle.setSingleLine(true); // WHEN A TEXT SONG TITLE NEED TO SLIDE
 
-        santanamusicaPlayerviews.setOnClickListener(new View.OnClickListener() {
+        playerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playpausebutton();
@@ -121,23 +121,23 @@ public class SantanaMainMusica extends AppCompatActivity {
                 // never replaces the list.
                 SantanaListMusicTrack track = santanalistTrack.get(position);
 
-                santanamusicachart.setText(track.getTitle());
+                playerTitle.setText(track.getTitle());
 
                 Glide.with(getApplicationContext())
                         .load(track.getAvatarURL())
                         .error(R.drawable.play)
-                        .into(santanapopularsong);
+                        .into(playerImage);
 
                 // stop() is only valid once a track is loaded; reset() is valid in every state.
-                if (santanamediaPlaylist.isPlaying() || santanamediaPlaylist.isLooping()) {
-                    santanamediaPlaylist.stop();
+                if (mediaPlayer.isPlaying() || mediaPlayer.isLooping()) {
+                    mediaPlayer.stop();
                 }
-                santanamediaPlaylist.reset(); // STOP AND RESET THE PLAYER BEFORE THE NEW TRACK
+                mediaPlayer.reset(); // STOP AND RESET THE PLAYER BEFORE THE NEW TRACK
                 try {
                     // setDataSource is only valid in the idle state, which the reset above
                     // provides.
-                    santanamediaPlaylist.setDataSource(track.getStreamURL() + "?client_id=" + "YOUR_CLIENT_ID");
-                    santanamediaPlaylist.prepareAsync();
+                    mediaPlayer.setDataSource(track.getStreamURL() + "?client_id=" + "YOUR_CLIENT_ID");
+                    mediaPlayer.prepareAsync();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -191,10 +191,10 @@ public class SantanaMainMusica extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            santanaProggslist = new ProgressDialog(SantanaMainMusica.this);
-            santanaProggslist.setIndeterminate(false);
-            santanaProggslist.setMessage("Loading music list ...");
-            santanaProggslist.show();
+            progressDialog = new ProgressDialog(SantanaMainMusica.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMessage("Loading music list ...");
+            progressDialog.show();
             // SHOW PROGRESS WHILE LOADING
         }
 
@@ -238,7 +238,7 @@ public class SantanaMainMusica extends AppCompatActivity {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             musicaadapter.notifyDataSetChanged();
-            santanaProggslist.dismiss();
+            progressDialog.dismiss();
         }
     }
     /**
@@ -258,13 +258,13 @@ public class SantanaMainMusica extends AppCompatActivity {
      * it starts and shows the pause icon.
      */
     public void playpausebutton(){
-        if (santanamediaPlaylist.isPlaying()){
-            santanamediaPlaylist.pause();
-            santanamusicaPlayerviews.setImageResource(R.drawable.ic_play_circle);
+        if (mediaPlayer.isPlaying()){
+            mediaPlayer.pause();
+            playerButton.setImageResource(R.drawable.ic_play_circle);
         } // WHEN MEDIA PAUSES THEN BUTTON SHOWS PLAY AGAIN
         else {
-            santanamediaPlaylist.start();
-            santanamusicaPlayerviews.setImageResource(R.drawable.ic_pause_circle);
+            mediaPlayer.start();
+            playerButton.setImageResource(R.drawable.ic_pause_circle);
         }
     }
 
@@ -273,12 +273,12 @@ public class SantanaMainMusica extends AppCompatActivity {
         super.onDestroy();
         // stop() is called only while playing. The player is released and set to null so the null
         // check skips a second release.
-        if (santanamediaPlaylist != null) {
-            if (santanamediaPlaylist.isPlaying())
-                santanamediaPlaylist.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying())
+                mediaPlayer.stop();
 
-            santanamediaPlaylist.release();
-            santanamediaPlaylist = null;
+            mediaPlayer.release();
+            mediaPlayer = null;
         } // WHEN DESTROY ACTIVITY THEN MEDIA STOP
 
     }

@@ -60,7 +60,7 @@ public class SantanaMainMusicaTest {
         String stream = music.santanalistTrack.get(1).getStreamURL() + "?client_id=YOUR_CLIENT_ID";
         // The device's part: Robolectric's MediaPlayer plays only what it has been told of.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(60000, 100));
-        MediaPlayer player = music.santanamediaPlaylist;
+        MediaPlayer player = music.mediaPlayer;
         ImageButton button = music.findViewById(R.id.player_btn);
 
         rows.getLayoutManager().findViewByPosition(1).performClick();
