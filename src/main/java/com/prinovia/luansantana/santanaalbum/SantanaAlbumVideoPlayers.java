@@ -13,8 +13,8 @@ import com.prinovia.luansantana.R;
  * Full-screen YouTube player for the video given in the "url" extra.
  */
 public class SantanaAlbumVideoPlayers extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
-    YouTubePlayerView santanavideooPlayer;
-    String url;
+    YouTubePlayerView playerView;
+    String videoId;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,11 +22,11 @@ public class SantanaAlbumVideoPlayers extends YouTubeBaseActivity implements You
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry extras. getExtras() returning null makes this line
         // throw.
-        url = extras.getString("url");
-        santanavideooPlayer = (YouTubePlayerView) findViewById(R.id.playtube);
+        videoId = extras.getString("url");
+        playerView = (YouTubePlayerView) findViewById(R.id.playtube);
         // Playback is set up only in onInitializationSuccess. If initialization fails, the screen
         // stays empty.
-        santanavideooPlayer.initialize(getString(R.string.yt_key), this);
+        playerView.initialize(getString(R.string.yt_key), this);
     }
     @Override
     public void onInitializationFailure(YouTubePlayer.Provider provider,
@@ -37,9 +37,8 @@ public class SantanaAlbumVideoPlayers extends YouTubeBaseActivity implements You
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer,
                                         boolean wasRestored) {
         youTubePlayer.setFullscreen(true);
-        // The "url" value is passed to the player as the video id. cueVideo loads the video
-        // without starting it.
-        youTubePlayer.cueVideo(url);
+        // The "url" extra holds the video id. cueVideo loads the video without starting it.
+        youTubePlayer.cueVideo(videoId);
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)  {

@@ -19,42 +19,42 @@ import java.util.List;
  * fails the cast in onBindViewHolder.
  */
 public class SantanaVidAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    List<Object> objeckRecView;
-    Context luantoplist;
-    public SantanaVidAlbumAdapter(Context luantoplist, List<Object> objeckRecView) {
-        this.luantoplist = luantoplist;
-        this.objeckRecView = objeckRecView;
+    List<Object> vidList;
+    Context context;
+    public SantanaVidAlbumAdapter(Context context, List<Object> vidList) {
+        this.context = context;
+        this.vidList = vidList;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only one row type exists, so viewType is ignored and every row uses item_video_list.
-        View v = LayoutInflater.from(luantoplist).inflate(R.layout.item_video_list, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_video_list, parent, false);
         return new ViewHolder(v);
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder vholder = (ViewHolder) holder;
-        SantanaVidsAlbum items = (SantanaVidsAlbum) objeckRecView.get(position);
-        Glide.with(luantoplist )
-                .load(items.getImg_video())
+        SantanaVidsAlbum item = (SantanaVidsAlbum) vidList.get(position);
+        Glide.with(context )
+                .load(item.getImg_video())
                 .asBitmap()
-                .into(vholder.videoImglist);
-        vholder.videotitlelist.setText(items.getTxt_video());
+                .into(vholder.videoImage);
+        vholder.videoTitle.setText(item.getTxt_video());
     }
     @Override
     public int getItemCount() {
-        return objeckRecView.size();
+        return vidList.size();
     }
     /**
      * Holds the thumbnail and title views of one item_video_list row.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView videoImglist;
-        public TextView videotitlelist;
+        public ImageView videoImage;
+        public TextView videoTitle;
         public ViewHolder(View itemView) {
             super(itemView);
-            videoImglist = (ImageView) itemView.findViewById(R.id.item_video_img);
-            videotitlelist = (TextView) itemView.findViewById(R.id.item_video_txt);
+            videoImage = (ImageView) itemView.findViewById(R.id.item_video_img);
+            videoTitle = (TextView) itemView.findViewById(R.id.item_video_txt);
         }
     }
 }

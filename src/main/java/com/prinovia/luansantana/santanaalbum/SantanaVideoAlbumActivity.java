@@ -56,12 +56,12 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
      * UI thread, and tells the adapter at once.
      */
     List<Object> vidList = new ArrayList<>();
-    ProgressDialog luanmusicalist;
-    RecyclerView.Adapter luanadaptersong;
+    ProgressDialog progressDialog;
+    RecyclerView.Adapter adapter;
     ImageButton pushbutton1,pushbutton2, pushbutton3;
-    String vidUrl;
+    String vidId;
 
-    RecyclerView  revaktorItemmusica;
+    RecyclerView  recyclerView;
     private AdView adView;
     FrameLayout adContainerView;
 
@@ -98,26 +98,24 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
 
 
 
-        revaktorItemmusica = (RecyclerView) findViewById(R.id.recView);
-        revaktorItemmusica.setHasFixedSize(true);
-        revaktorItemmusica.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        revaktorItemmusica.setItemAnimator(new DefaultItemAnimator());
+        recyclerView = (RecyclerView) findViewById(R.id.recView);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter holds this same list instance, so rows appear after FetchData fills it and
         // notifyDataSetChanged runs; replacing vidList with a new list would leave the adapter on
         // the old one.
-        luanadaptersong = new SantanaVidAlbumAdapter(this, vidList);
-        revaktorItemmusica.setAdapter(luanadaptersong);
+        adapter = new SantanaVidAlbumAdapter(this, vidList);
+        recyclerView.setAdapter(adapter);
 
-        revaktorItemmusica.addOnItemTouchListener(new SantanaTouchAdapter(this, revaktorItemmusica, new SantanaTouchAdapter.ClickListener() {
+        recyclerView.addOnItemTouchListener(new SantanaTouchAdapter(this, recyclerView, new SantanaTouchAdapter.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 // The cast assumes every element is a SantanaVidsAlbum; FetchData only adds that
                 // type.
                 SantanaVidsAlbum santanaVidsAlbum = (SantanaVidsAlbum) vidList.get(position);
-                // The value stored here is the playlist entry's videoId, not a full URL, despite
-                // the getter name.
-                vidUrl =  santanaVidsAlbum.getUrl_video();
-                action();
+                vidId =  santanaVidsAlbum.getId_video();
+                openPlayer();
             }
 
             @Override
@@ -182,9 +180,9 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
 
 
 
-    public void action(){
+    public void openPlayer(){
         Intent intent = new Intent(this, SantanaAlbumVideoPlayers.class);
-        intent.putExtra("url", vidUrl);
+        intent.putExtra("url", vidId);
         startActivity(intent);
     }
 
@@ -194,11 +192,11 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
      */
     private class FetchData extends AsyncTask<Void, Void, Void> {
         String data = "";
-        String songalbum;
+        String title;
 
 
-        String musicplayers;
-        String lyricslist;
+        String thumbnailUrl;
+        String videoId;
         SantanaVidsAlbum santanaVidsAlbum;
         List<Object> albumvids = new ArrayList<>();
 
@@ -208,10 +206,10 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            luanmusicalist = new ProgressDialog(SantanaVideoAlbumActivity.this);
-            luanmusicalist.setIndeterminate(false);
-            luanmusicalist.setMessage("Loading santanaVidsAlbum ...");
-            luanmusicalist.show();
+            progressDialog = new ProgressDialog(SantanaVideoAlbumActivity.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMessage("Loading santanaVidsAlbum ...");
+            progressDialog.show();
         }
 
         @Override
@@ -246,15 +244,15 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
                     for(int i=0;i<JA.length();i++){
 
                         JSONObject JO = JA.getJSONObject(i).getJSONObject("snippet");
-                        songalbum = JO.getString("title");
-                        musicplayers = JO.getJSONObject("thumbnails").getJSONObject("medium").getString("url");
-                        lyricslist = JO.getJSONObject("resourceId").getString("videoId");
+                        title = JO.getString("title");
+                        thumbnailUrl = JO.getJSONObject("thumbnails").getJSONObject("medium").getString("url");
+                        videoId = JO.getJSONObject("resourceId").getString("videoId");
 
                          // Argument order is image URL, title, video id, matching the
                          // SantanaVidsAlbum constructor.
-                         santanaVidsAlbum = new SantanaVidsAlbum(musicplayers, songalbum, lyricslist);
+                         santanaVidsAlbum = new SantanaVidsAlbum(thumbnailUrl, title, videoId);
                         albumvids.add(santanaVidsAlbum);
-                        Log.d("SantanaVidsAlbum Title", songalbum);
+                        Log.d("SantanaVidsAlbum Title", title);
                     }
 
                 } catch (JSONException e) {
@@ -277,8 +275,8 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
             // Runs on the UI thread, which is where the adapter's list may change and the adapter
             // be told about the new rows.
             vidList.addAll(albumvids);
-            luanadaptersong.notifyDataSetChanged();
-            luanmusicalist.dismiss();
+            adapter.notifyDataSetChanged();
+            progressDialog.dismiss();
         }
     }
 

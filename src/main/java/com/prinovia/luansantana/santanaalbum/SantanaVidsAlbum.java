@@ -1,17 +1,17 @@
 package com.prinovia.luansantana.santanaalbum;
 
 /**
- * One playlist entry: thumbnail image URL, title text, and the video id stored as url_video.
+ * One playlist entry: thumbnail image URL, title text and video id.
  */
 public class SantanaVidsAlbum {
     String img_video;
     String txt_video;
-    String url_video;
+    String id_video;
 
-    public SantanaVidsAlbum(String img_video, String txt_video, String url_video) {
+    public SantanaVidsAlbum(String img_video, String txt_video, String id_video) {
         this.img_video = img_video;
         this.txt_video = txt_video;
-        this.url_video = url_video;
+        this.id_video = id_video;
     }
 
     public String getImg_video() {
@@ -30,11 +30,11 @@ public class SantanaVidsAlbum {
         this.txt_video = txt_video;
     }
 
-    public String getUrl_video() {
-        return url_video;
+    public String getId_video() {
+        return id_video;
     }
 
-    public void setUrl_video(String url_video) {
-        this.url_video = url_video;
+    public void setId_video(String id_video) {
+        this.id_video = id_video;
     }
 }
