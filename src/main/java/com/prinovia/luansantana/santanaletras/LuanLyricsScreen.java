@@ -16,8 +16,6 @@ import com.prinovia.luansantana.R;
  */
 public class LuanLyricsScreen extends RecyclerView.Adapter<LuanLyricsScreen.ViewHolder> {
 
-    View luansview;
-    ViewHolder santanaholdern;
     private Context lyricscontext;
     private String[] songString;
 
@@ -32,10 +30,9 @@ public class LuanLyricsScreen extends RecyclerView.Adapter<LuanLyricsScreen.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        luansview = LayoutInflater.from(lyricscontext).inflate(R.layout.santana_screen, parent, false);
+        View view = LayoutInflater.from(lyricscontext).inflate(R.layout.santana_screen, parent, false);
 
-        santanaholdern = new ViewHolder(luansview);
-        return santanaholdern;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -43,8 +40,8 @@ public class LuanLyricsScreen extends RecyclerView.Adapter<LuanLyricsScreen.View
 
 
 
-        holder.luantextmusica.setText(songString[position]);
-        holder.luanlyrics.setImageResource(R.drawable.musicaicon);
+        holder.songText.setText(songString[position]);
+        holder.musicIcon.setImageResource(R.drawable.musicaicon);
 
 
 
@@ -69,16 +66,16 @@ public class LuanLyricsScreen extends RecyclerView.Adapter<LuanLyricsScreen.View
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
 
-        private TextView luantextmusica;
-        private ImageView luanlyrics;
+        private TextView songText;
+        private ImageView musicIcon;
 
 
 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            luantextmusica = (TextView) itemView.findViewById(R.id.subject_textview);
-            luanlyrics = (ImageView) itemView.findViewById(R.id.draw);
+            songText = (TextView) itemView.findViewById(R.id.subject_textview);
+            musicIcon = (ImageView) itemView.findViewById(R.id.draw);
 
 
 

@@ -30,9 +30,9 @@ import java.io.InputStream;
  */
 public class LuanLyricsVeersuri extends AppCompatActivity {
 
-String topsongchart,popularsongstring;
+String songNumber, songTitle;
 
-ImageButton santanalyricsbutton;
+ImageButton playerButton;
 
     private AdView adView;
     FrameLayout adContainerView;
@@ -44,37 +44,37 @@ ImageButton santanalyricsbutton;
 
         // Both extras are required; getExtras() returns null when the intent carries none, which
         // makes this line throw.
-        topsongchart = getIntent().getExtras().getString("topsongchart");
+        songNumber = getIntent().getExtras().getString("topsongchart");
 
-        popularsongstring = getIntent().getExtras().getString("popularsongstring");
+        songTitle = getIntent().getExtras().getString("popularsongstring");
 
 
         try {
             // The asset name is built as "a" plus the extra, e.g. "a12.txt" for a value of "12"; a
             // missing file ends the activity with a RuntimeException.
-            InputStream json = getAssets().open("a"+topsongchart+".txt");
+            InputStream input = getAssets().open("a"+songNumber+".txt");
             // available() on an asset stream gives the whole remaining length, so one read is
             // expected to fill the buffer; the bytes are decoded with the platform default
             // charset.
-            byte[] buffer = new byte[json.available()];
-            json.read(buffer);
-            json.close();
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
             String content = new String(buffer);
 
-            TextView z= (TextView) findViewById(R.id.write);
-            z.setText(content);
+            TextView lyricsText = (TextView) findViewById(R.id.write);
+            lyricsText.setText(content);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
 
-        santanalyricsbutton = (ImageButton)findViewById(R.id.btn_player);
+        playerButton = (ImageButton)findViewById(R.id.btn_player);
 
-        santanalyricsbutton.setOnClickListener(new View.OnClickListener() {
+        playerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LuanLyricsVeersuri.this,LuanNewMusica.class);
                // The song name is passed on as the search term for LuanNewMusica.
-               intent.putExtra("popularsongstring", popularsongstring);
+               intent.putExtra("popularsongstring", songTitle);
                 startActivity(intent);
             }
         });

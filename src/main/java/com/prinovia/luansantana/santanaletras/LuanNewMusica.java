@@ -26,7 +26,7 @@ public class LuanNewMusica extends AppCompatActivity {
         setContentView(R.layout.santana_new_musica);
 
         // Requires the popularsongstring extra; without extras this line throws.
-        String popularsongstring = getIntent().getExtras().getString("popularsongstring");
+        String songTitle = getIntent().getExtras().getString("popularsongstring");
 
         songvoiceOfsantana = (WebView) findViewById(R.id.letrasplays);
         songvoiceOfsantana.getSettings().setJavaScriptEnabled(true);
@@ -37,7 +37,7 @@ public class LuanNewMusica extends AppCompatActivity {
 
         songvoiceOfsantana.setWebViewClient(new WebViewClient());
         // The query is URL-encoded, so a title's &, # or + stays part of the search.
-        songvoiceOfsantana.loadUrl("https://soundcloud.com/search?q="+Uri.encode(getString(R.string.list_of_songs)+" - "+popularsongstring));
+        songvoiceOfsantana.loadUrl("https://soundcloud.com/search?q="+Uri.encode(getString(R.string.list_of_songs)+" - "+songTitle));
 
 
     }
