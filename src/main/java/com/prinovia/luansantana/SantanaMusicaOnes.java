@@ -1,7 +1,6 @@
 package com.prinovia.luansantana;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,41 +19,40 @@ import androidx.appcompat.app.AppCompatActivity;
  * launching intent carries a "title_music" extra, that title as well.
  */
 public class SantanaMusicaOnes extends AppCompatActivity {
-    private WebView luanprivateviewsong;
-    String luanItemsong, luanItemLetras;
+    private WebView webView;
+    String songTitle, appName;
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.santana_ones_musica);
-        Bundle begin_extras = getIntent().getExtras();
-        if (begin_extras != null) {
-            luanItemsong = begin_extras.getString("title_music");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            songTitle = extras.getString("title_music");
         }
-        luanItemLetras = this.getString(R.string.app_names);
-        luanprivateviewsong = findViewById(R.id.wViewitem);
-        if (luanItemsong != null) {
+        appName = this.getString(R.string.app_names);
+        webView = findViewById(R.id.wViewitem);
+        if (songTitle != null) {
             // "%20-%20" is the URL-encoded " - ", so the address ends in "<app name> - <title>".
             // The title is URL-encoded too.
-            luanprivateviewsong.loadUrl(this.getString(R.string.url_song) + luanItemLetras + "%20-%20" +Uri.encode(luanItemsong));
+            webView.loadUrl(this.getString(R.string.url_song) + appName + "%20-%20" +Uri.encode(songTitle));
         } else {
-            luanprivateviewsong.loadUrl(this.getString(R.string.url_song) +luanItemLetras);
+            webView.loadUrl(this.getString(R.string.url_song) +appName);
         }
-        luanprivateviewsong.setWebViewClient(new MyWebViewClient());
-        WebSettings webSettings = luanprivateviewsong.getSettings();
+        webView.setWebViewClient(new MyWebViewClient());
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(false);
         webSettings.setBuiltInZoomControls(true);
-        final Activity MyActivity = this;
 
-        luanprivateviewsong.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
-                ((Activity) MyActivity).setTitle("Loading...");
+                setTitle("Loading...");
                 // Every progress callback sets "Loading..." first. Only the callback at 100 puts
                 // the app name back, so the title stays "Loading..." until the page reports full
                 // progress.
                 if(progress == 100) {
-                    ((Activity) MyActivity).setTitle(R.string.app_names);
+                    setTitle(R.string.app_names);
                 }
             }
         });
@@ -71,8 +69,8 @@ public class SantanaMusicaOnes extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back steps through the WebView history first. Only when there is no history left does
         // the activity handle the key, which normally closes the screen.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && luanprivateviewsong.canGoBack()) {
-            luanprivateviewsong.goBack();
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -1,7 +1,6 @@
 package com.prinovia.luansantana.santanaalbum;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,8 +21,8 @@ import com.prinovia.luansantana.R;
  * optional "title" extra.
  */
 public class SantanaAlbumWview extends AppCompatActivity {
-    private WebView santanaletraView;
-    String thenamos, maintitle;
+    private WebView webView;
+    String listOfSongs, maintitle;
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,30 +32,29 @@ public class SantanaAlbumWview extends AppCompatActivity {
         if (extras != null) {
             maintitle = extras.getString("title");
         }
-        thenamos = this.getString(R.string.list_of_songs);
-        santanaletraView = (WebView) findViewById(R.id.webView);
+        listOfSongs = this.getString(R.string.list_of_songs);
+        webView = (WebView) findViewById(R.id.webView);
         if (maintitle != null) {
             // "%20-%20" is the URL-encoded " - ", so the address ends in "<list_of_songs> -
             // <title>", the title URL-encoded too. With no title, only the list name is appended.
-            santanaletraView.loadUrl(this.getString(R.string.url_song) +thenamos + "%20-%20" +Uri.encode(maintitle));
+            webView.loadUrl(this.getString(R.string.url_song) +listOfSongs + "%20-%20" +Uri.encode(maintitle));
         } else {
-            santanaletraView.loadUrl(this.getString(R.string.url_song) +thenamos);
+            webView.loadUrl(this.getString(R.string.url_song) +listOfSongs);
         }
 
-        santanaletraView.setWebViewClient(new MyWebViewClient());
-        WebSettings webSettings = santanaletraView.getSettings();
+        webView.setWebViewClient(new MyWebViewClient());
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(false);
         webSettings.setBuiltInZoomControls(true);
-        final Activity MyActivity = this;
 
         // The title reads "Loading..." on every progress update and changes to the app name only
         // when progress reaches 100.
-        santanaletraView.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
-                ((Activity) MyActivity).setTitle("Loading...");
+                setTitle("Loading...");
                 if(progress == 100) {
-                    ((Activity) MyActivity).setTitle(R.string.app_names);
+                    setTitle(R.string.app_names);
                 }
             }
         });
@@ -73,8 +71,8 @@ public class SantanaAlbumWview extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back goes through the page history first. Only when there is none left does the activity
         // handle the key.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && santanaletraView.canGoBack()) {
-            santanaletraView.goBack();
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
