@@ -19,7 +19,7 @@ import com.prinovia.luansantana.santanaletras.SantanaMainLyricsMusica;
  */
 public class LuanSantanaPrivacy extends AppCompatActivity {
 
-    ImageButton on1, on2, on3;
+    ImageButton lyricsButton, videosButton, musicButton;
     WebView luansantanaPrivacy;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,24 +27,24 @@ public class LuanSantanaPrivacy extends AppCompatActivity {
         setContentView(R.layout.luan_santana_privacy);
         // Same ID order as SantanaBio: klik7 opens lyrics, klik8 opens video clips and klik9 opens
         // music charts.
-        on1 = (ImageButton) findViewById(R.id.klik7);
-        on2 = (ImageButton) findViewById(R.id.klik8);
-        on3 = (ImageButton) findViewById(R.id.klik9);
-        on1.setOnClickListener(new View.OnClickListener() {
+        lyricsButton = (ImageButton) findViewById(R.id.klik7);
+        videosButton = (ImageButton) findViewById(R.id.klik8);
+        musicButton = (ImageButton) findViewById(R.id.klik9);
+        lyricsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LuanSantanaPrivacy.this, SantanaMainLyricsMusica.class);
                 startActivity(intent);
             }
         });
-        on2.setOnClickListener(new View.OnClickListener() {
+        videosButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LuanSantanaPrivacy.this, SantanaVideoAlbumActivity.class);
                 startActivity(intent);
             }
         });
-        on3.setOnClickListener(new View.OnClickListener() {
+        musicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LuanSantanaPrivacy.this, SantanaMainMusica.class);

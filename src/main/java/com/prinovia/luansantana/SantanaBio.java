@@ -30,49 +30,49 @@ import java.io.InputStream;
  * and an adaptive banner.
  */
 public class SantanaBio extends Activity {
-    TextView santanaviewslist;
+    TextView bioText;
     private ViewFlipper bioflipflop;
-    private Animation imageanime;
-    ImageButton up1, up2, up3;
-    private Animation homeanimospic;
+    private Animation fadeIn;
+    ImageButton lyricsButton, videosButton, musicButton;
+    private Animation fadeOut;
     FrameLayout adContainerView;
     private AdView adView;
     @Override
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.luan_santana_profile);
-        up1 = (ImageButton)findViewById(R.id.klik7);
-        up2 = (ImageButton)findViewById(R.id.klik8);
-        up3 = (ImageButton)findViewById(R.id.klik9);
-        up1.setOnClickListener(new View.OnClickListener() {
+        lyricsButton = (ImageButton)findViewById(R.id.klik7);
+        videosButton = (ImageButton)findViewById(R.id.klik8);
+        musicButton = (ImageButton)findViewById(R.id.klik9);
+        lyricsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaBio.this, SantanaMainLyricsMusica.class);
                 startActivity(intent);
             } // BUTTON LYRICS LISTS
         });
-        up2.setOnClickListener(new View.OnClickListener() {
+        videosButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaBio.this, SantanaVideoAlbumActivity.class);
                 startActivity(intent);
             }// BUTTON VIDEO CLIPS
         });
-        up3.setOnClickListener(new View.OnClickListener() {
+        musicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaBio.this, SantanaMainMusica.class);
                 startActivity(intent);
             }// BUTTONS MUSIC CHARTS
         });
-        santanaviewslist = (TextView)findViewById(R.id.text);
+        bioText = (TextView)findViewById(R.id.text);
         // This call also sets up the banner, so it has to run after the text view is looked up.
         loadDataFromAsset(); // TEXT BIO
         bioflipflop = (ViewFlipper)findViewById(R.id.viewFlipper);
-        imageanime = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-        homeanimospic = AnimationUtils.loadAnimation(this, R.anim.fade_out);
-        bioflipflop.setInAnimation(imageanime);
-        bioflipflop.setOutAnimation(homeanimospic);
+        fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+        bioflipflop.setInAnimation(fadeIn);
+        bioflipflop.setOutAnimation(fadeOut);
         bioflipflop.setAutoStart(true);
         // Slides change every 5000 ms, and fade_in and fade_out play on every change.
         bioflipflop.setFlipInterval(5000);
@@ -85,7 +85,7 @@ public class SantanaBio extends Activity {
      * banner.
      */
     public void loadDataFromAsset() {
-        String jsonString;
+        String text;
         try {
             InputStream is = getAssets().open("text.txt");
             // The buffer is sized from available() and filled by a single read.
@@ -94,8 +94,8 @@ public class SantanaBio extends Activity {
             is.read(buffer);
             is.close();
             // Bytes are decoded with the platform default charset, which is UTF-8 on Android.
-            jsonString = new String(buffer);
-            santanaviewslist.setText(jsonString);
+            text = new String(buffer);
+            bioText.setText(text);
         } catch (IOException ex) {
             return;
         }

@@ -58,7 +58,7 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
     List<Object> vidList = new ArrayList<>();
     ProgressDialog progressDialog;
     RecyclerView.Adapter adapter;
-    ImageButton pushbutton1,pushbutton2, pushbutton3;
+    ImageButton bioButton,lyricsButton, musicButton;
     String vidId;
 
     RecyclerView  recyclerView;
@@ -69,18 +69,18 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.santana_video_album);
-        pushbutton1 = (ImageButton) findViewById(R.id.klik7);
-        pushbutton2= (ImageButton)findViewById(R.id.klik8);
-        pushbutton3= (ImageButton)findViewById(R.id.klik9);
+        bioButton = (ImageButton) findViewById(R.id.klik7);
+        lyricsButton= (ImageButton)findViewById(R.id.klik8);
+        musicButton= (ImageButton)findViewById(R.id.klik9);
 
-        pushbutton1.setOnClickListener(new View.OnClickListener() {
+        bioButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaVideoAlbumActivity.this,SantanaBio.class);
                 startActivity(intent);
             }
         });
-        pushbutton2.setOnClickListener(new View.OnClickListener() {
+        lyricsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaVideoAlbumActivity.this,SantanaMainLyricsMusica.class);
@@ -88,7 +88,7 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
             }
         });
 
-        pushbutton3.setOnClickListener(new View.OnClickListener() {
+        musicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SantanaVideoAlbumActivity.this,SantanaMainMusica.class);
