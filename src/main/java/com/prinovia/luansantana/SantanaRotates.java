@@ -19,12 +19,12 @@ import com.google.android.gms.ads.InterstitialAd;
  * after flash_time milliseconds.
  */
 public class SantanaRotates extends AppCompatActivity {
-    AnimationDrawable santanaflastanimos;
+    AnimationDrawable flashAnimation;
     /**
      * Splash delay in milliseconds (4300 ms is 4.3 s).
      */
     private static int flash_time = 4300;
-    ImageView flastrotate;
+    ImageView flashImage;
     InterstitialAd interstitialAd;
     Handler flashhandler = new Handler();
     @Override
@@ -41,16 +41,16 @@ public class SantanaRotates extends AppCompatActivity {
             public void onAdLoaded() {
             }
         });
-        flastrotate = (ImageView) findViewById(R.id.picslaunc);
+        flashImage = (ImageView) findViewById(R.id.picslaunc);
         // Stops at once if the layout has no R.id.picslaunc view, rather than failing later.
-        if (flastrotate == null) {
+        if (flashImage == null) {
             throw new AssertionError();
         }
-        flastrotate.setBackgroundResource(R.drawable.animoflasflayer);
+        flashImage.setBackgroundResource(R.drawable.animoflasflayer);
         // This cast only succeeds while the background resource is an AnimationDrawable; any other
         // drawable type throws ClassCastException.
-        santanaflastanimos = (AnimationDrawable) flastrotate.getBackground();
-        santanaflastanimos.start();
+        flashAnimation = (AnimationDrawable) flashImage.getBackground();
+        flashAnimation.start();
         // After the splash delay, open the main screen and show the interstitial if ready
         flashhandler.postDelayed(new Runnable() {
             @Override

@@ -21,16 +21,16 @@ import java.util.List;
  * so any change to that list must be followed by a notify call.
  */
 public class SantanaAdapter extends RecyclerView.Adapter<SantanaAdapter.ViewHolder> {
-    private AdapterView.OnItemClickListener itemsantanasong;
-    private Context santanaadaptletras;
+    private AdapterView.OnItemClickListener onItemClickListener;
+    private Context context;
     private List<SantanaListMusicTrack> santanaList_track;
 
-    public SantanaAdapter(Context luanctx, List<SantanaListMusicTrack> santanaList_track) {
-        this.santanaadaptletras = luanctx;
+    public SantanaAdapter(Context context, List<SantanaListMusicTrack> santanaList_track) {
+        this.context = context;
         this.santanaList_track = santanaList_track;
     }
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-        this.itemsantanasong = listener;
+        this.onItemClickListener = listener;
     }
     @Override
     public SantanaAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -39,13 +39,13 @@ public class SantanaAdapter extends RecyclerView.Adapter<SantanaAdapter.ViewHold
     }
     @Override
     public void onBindViewHolder(SantanaAdapter.ViewHolder holder, int position) {
-        SantanaListMusicTrack items_track = santanaList_track.get(position);
-        holder.santanasongText.setText(items_track.getTitle());
+        SantanaListMusicTrack track = santanaList_track.get(position);
+        holder.titleText.setText(track.getTitle());
         // Glide shows R.drawable.play when the avatar image cannot be loaded.
-        Glide.with(santanaadaptletras)
-                .load(items_track.getAvatarURL())
+        Glide.with(context)
+                .load(track.getAvatarURL())
                 .error(R.drawable.play)
-                .into(holder.santanavideosview);
+                .into(holder.artworkImage);
     }
     @Override
     public int getItemCount() {
@@ -56,21 +56,21 @@ public class SantanaAdapter extends RecyclerView.Adapter<SantanaAdapter.ViewHold
      * setOnItemClickListener.
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        private TextView santanasongText;
-        private ImageView santanavideosview;
+        private TextView titleText;
+        private ImageView artworkImage;
         ViewHolder(View itemView) {
             super(itemView);
-            santanasongText = itemView.findViewById(R.id.item_txt);
-            santanavideosview = itemView.findViewById(R.id.item_img);
+            titleText = itemView.findViewById(R.id.item_txt);
+            artworkImage = itemView.findViewById(R.id.item_img);
             itemView.setOnClickListener(this);
         }
         @Override
         public void onClick(View view) {
             // Clicks are ignored while no listener is set.
-            if (itemsantanasong != null) {
+            if (onItemClickListener != null) {
                 // The AdapterView listener type is reused here, so parent is always null and id is
                 // always 0. Only the view and position arguments carry information.
-                itemsantanasong.onItemClick(null, view, getLayoutPosition(), 0);
+                onItemClickListener.onItemClick(null, view, getLayoutPosition(), 0);
             }
         }
     }
