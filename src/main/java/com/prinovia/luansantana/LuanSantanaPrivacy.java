@@ -27,9 +27,9 @@ public class LuanSantanaPrivacy extends AppCompatActivity {
         setContentView(R.layout.luan_santana_privacy);
         // Same ID order as SantanaBio: klik7 opens lyrics, klik8 opens video clips and klik9 opens
         // music charts.
-        lyricsButton = (ImageButton) findViewById(R.id.klik7);
-        videosButton = (ImageButton) findViewById(R.id.klik8);
-        musicButton = (ImageButton) findViewById(R.id.klik9);
+        lyricsButton = findViewById(R.id.klik7);
+        videosButton = findViewById(R.id.klik8);
+        musicButton = findViewById(R.id.klik9);
         lyricsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class LuanSantanaPrivacy extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        luansantanaPrivacy = (WebView) findViewById(R.id.privlist);
+        luansantanaPrivacy = findViewById(R.id.privlist);
         luansantanaPrivacy.getSettings().setJavaScriptEnabled(true);
         luansantanaPrivacy.getSettings().setPluginState(WebSettings.PluginState.ON);
         luansantanaPrivacy.getSettings().setSupportZoom(false);

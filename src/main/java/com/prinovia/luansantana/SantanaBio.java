@@ -41,9 +41,9 @@ public class SantanaBio extends Activity {
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.luan_santana_profile);
-        lyricsButton = (ImageButton)findViewById(R.id.klik7);
-        videosButton = (ImageButton)findViewById(R.id.klik8);
-        musicButton = (ImageButton)findViewById(R.id.klik9);
+        lyricsButton = findViewById(R.id.klik7);
+        videosButton = findViewById(R.id.klik8);
+        musicButton = findViewById(R.id.klik9);
         lyricsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,10 +65,10 @@ public class SantanaBio extends Activity {
                 startActivity(intent);
             }// BUTTONS MUSIC CHARTS
         });
-        bioText = (TextView)findViewById(R.id.text);
+        bioText = findViewById(R.id.text);
         // This call also sets up the banner, so it has to run after the text view is looked up.
         loadDataFromAsset(); // TEXT BIO
-        bioflipflop = (ViewFlipper)findViewById(R.id.viewFlipper);
+        bioflipflop = findViewById(R.id.viewFlipper);
         fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
         bioflipflop.setInAnimation(fadeIn);

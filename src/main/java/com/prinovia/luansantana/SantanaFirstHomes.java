@@ -30,11 +30,11 @@ public class SantanaFirstHomes extends Activity {
 
         // The ids don't all name their screens: cincunlrk opens music charts and musicalist opens
         // lyrics.
-        musicChartsButton = (Button)findViewById(R.id.cincunlrk);
-        videoClipsButton = (Button)findViewById(R.id.videochart);
-        bioButton = (Button)findViewById(R.id.kimcunbio);
-        lyricsButton = (Button)findViewById(R.id.musicalist);
-        privacyButton = (Button)findViewById(R.id.privacy);
+        musicChartsButton = findViewById(R.id.cincunlrk);
+        videoClipsButton = findViewById(R.id.videochart);
+        bioButton = findViewById(R.id.kimcunbio);
+        lyricsButton = findViewById(R.id.musicalist);
+        privacyButton = findViewById(R.id.privacy);
 
 
         // A single frombottom animation object is started on both echo and itemchoice, so the two
@@ -42,12 +42,12 @@ public class SantanaFirstHomes extends Activity {
         animabutton = AnimationUtils.loadAnimation(this,R.anim.frombottom);
         // ALL BUTTONS CALL
 
-        songlist = (ImageView)findViewById(R.id.asoi);
-        imageclouds = (ImageView)findViewById(R.id.plastik);
-        imageheaders = (LinearLayout)findViewById(R.id.splashbuilt);
+        songlist = findViewById(R.id.asoi);
+        imageclouds = findViewById(R.id.plastik);
+        imageheaders = findViewById(R.id.splashbuilt);
         // CALL THE IMAGE VIEW AND LINEAR LAYOUT FOR ANIMATING
-        echo = (LinearLayout)findViewById(R.id.depanarea);
-        itemchoice = (LinearLayout)findViewById(R.id.daftar);
+        echo = findViewById(R.id.depanarea);
+        itemchoice = findViewById(R.id.daftar);
         // CALL THE LAYOUT FOR BUTTONS COLLECTIONS
 
         songlist.animate().translationY(-1900).setDuration(1500).setStartDelay(800);

@@ -16,7 +16,7 @@ public class SantanaKeySlides extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.santana_keylock_slides);
-        santanakeyslidinghome = (SlideToActView)findViewById(R.id.road_map_slider);
+        santanakeyslidinghome = findViewById(R.id.road_map_slider);
         santanakeyslidinghome.setOnSlideCompleteListener(new SlideToActView.OnSlideCompleteListener() {
 
             @Override

@@ -15,7 +15,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -71,7 +70,7 @@ public class SantanaMainMusica extends AppCompatActivity {
         miniPlayer = findViewById(R.id.miniplayer);
         playerImage = findViewById(R.id.player_img);
         playerTitle = findViewById(R.id.player_txt);
-        playerButton = (ImageButton) findViewById(R.id.player_btn);
+        playerButton = findViewById(R.id.player_btn);
         miniPlayer.setVisibility(View.VISIBLE);
 
         // This single MediaPlayer is reused for every track. It is reset before each new data

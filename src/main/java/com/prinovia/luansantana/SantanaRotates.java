@@ -41,7 +41,7 @@ public class SantanaRotates extends AppCompatActivity {
             public void onAdLoaded() {
             }
         });
-        flashImage = (ImageView) findViewById(R.id.picslaunc);
+        flashImage = findViewById(R.id.picslaunc);
         // Stops at once if the layout has no R.id.picslaunc view, rather than failing later.
         if (flashImage == null) {
             throw new AssertionError();
@@ -65,7 +65,7 @@ public class SantanaRotates extends AppCompatActivity {
                 if (interstitialAd.isLoaded()) { interstitialAd.show(); }
             }
         }, SantanaRotates.flash_time);
-        ImageView kimcun = (ImageView) findViewById(R.id.kimcun_lifia);
+        ImageView kimcun = findViewById(R.id.kimcun_lifia);
         Animation anima_slide_layer = AnimationUtils.loadAnimation(getBaseContext(), R.anim.animo);
         kimcun.startAnimation(anima_slide_layer);
         anima_slide_layer.setAnimationListener(new Animation.AnimationListener() {

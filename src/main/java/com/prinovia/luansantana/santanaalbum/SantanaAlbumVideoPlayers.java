@@ -23,7 +23,7 @@ public class SantanaAlbumVideoPlayers extends YouTubeBaseActivity implements You
         // The launching intent must carry extras. getExtras() returning null makes this line
         // throw.
         videoId = extras.getString("url");
-        playerView = (YouTubePlayerView) findViewById(R.id.playtube);
+        playerView = findViewById(R.id.playtube);
         // Playback is set up only in onInitializationSuccess. If initialization fails, the screen
         // stays empty.
         playerView.initialize(getString(R.string.yt_key), this);

@@ -33,7 +33,7 @@ public class SantanaAlbumWview extends AppCompatActivity {
             maintitle = extras.getString("title");
         }
         listOfSongs = this.getString(R.string.list_of_songs);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         if (maintitle != null) {
             // "%20-%20" is the URL-encoded " - ", so the address ends in "<list_of_songs> -
             // <title>", the title URL-encoded too. With no title, only the list name is appended.

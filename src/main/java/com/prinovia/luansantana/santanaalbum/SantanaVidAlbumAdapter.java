@@ -53,8 +53,8 @@ public class SantanaVidAlbumAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public TextView videoTitle;
         public ViewHolder(View itemView) {
             super(itemView);
-            videoImage = (ImageView) itemView.findViewById(R.id.item_video_img);
-            videoTitle = (TextView) itemView.findViewById(R.id.item_video_txt);
+            videoImage = itemView.findViewById(R.id.item_video_img);
+            videoTitle = itemView.findViewById(R.id.item_video_txt);
         }
     }
 }

@@ -69,9 +69,9 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.santana_video_album);
-        bioButton = (ImageButton) findViewById(R.id.klik7);
-        lyricsButton= (ImageButton)findViewById(R.id.klik8);
-        musicButton= (ImageButton)findViewById(R.id.klik9);
+        bioButton = findViewById(R.id.klik7);
+        lyricsButton= findViewById(R.id.klik8);
+        musicButton= findViewById(R.id.klik9);
 
         bioButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class SantanaVideoAlbumActivity extends AppCompatActivity  {
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recView);
+        recyclerView = findViewById(R.id.recView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());

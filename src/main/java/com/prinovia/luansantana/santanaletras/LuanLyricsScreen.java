@@ -74,8 +74,8 @@ public class LuanLyricsScreen extends RecyclerView.Adapter<LuanLyricsScreen.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            songText = (TextView) itemView.findViewById(R.id.subject_textview);
-            musicIcon = (ImageView) itemView.findViewById(R.id.draw);
+            songText = itemView.findViewById(R.id.subject_textview);
+            musicIcon = itemView.findViewById(R.id.draw);
 
 
 

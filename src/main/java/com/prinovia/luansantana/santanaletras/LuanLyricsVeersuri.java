@@ -61,13 +61,13 @@ ImageButton playerButton;
             input.close();
             String content = new String(buffer);
 
-            TextView lyricsText = (TextView) findViewById(R.id.write);
+            TextView lyricsText = findViewById(R.id.write);
             lyricsText.setText(content);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
 
-        playerButton = (ImageButton)findViewById(R.id.btn_player);
+        playerButton = findViewById(R.id.btn_player);
 
         playerButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,7 +28,7 @@ public class LuanNewMusica extends AppCompatActivity {
         // Requires the popularsongstring extra; without extras this line throws.
         String songTitle = getIntent().getExtras().getString("popularsongstring");
 
-        songvoiceOfsantana = (WebView) findViewById(R.id.letrasplays);
+        songvoiceOfsantana = findViewById(R.id.letrasplays);
         songvoiceOfsantana.getSettings().setJavaScriptEnabled(true);
         songvoiceOfsantana.getSettings().setPluginState(WebSettings.PluginState.ON);
         songvoiceOfsantana.getSettings().setSupportZoom(false);

@@ -24,7 +24,7 @@ public class SantanaMainLyricsMusica extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.santana_main_lyrics_musica);
         songtitles = getResources().getStringArray(R.array.song_titles);
-        santanalyricslist = (RecyclerView) findViewById(R.id.recView);
+        santanalyricslist = findViewById(R.id.recView);
         santanalyricslist.setLayoutManager(new LinearLayoutManager(this));
         santanalyricslist.setAdapter(new LuanLyricsScreen(this, songtitles));
         santanalyricslist.addOnItemTouchListener(new SantanaTouchAdapter(this, santanalyricslist, new SantanaTouchAdapter.ClickListener() {
