@@ -20,8 +20,8 @@ import com.prinovia.luansantana.santanaletras.SantanaMainLyricsMusica;
 public class SantanaFirstHomes extends Activity {
     Button musicChartsButton, videoClipsButton, bioButton, lyricsButton, privacyButton;
     Animation animabutton;
-    ImageView songlist, imageclouds;
-    LinearLayout imageheaders, echo, itemchoice;
+    ImageView splashImage, imageclouds;
+    LinearLayout imageheaders, frontButtons, itemchoice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,26 +37,26 @@ public class SantanaFirstHomes extends Activity {
         privacyButton = findViewById(R.id.privacy);
 
 
-        // A single frombottom animation object is started on both echo and itemchoice, so the two
-        // button containers slide in together.
+        // A single frombottom animation object is started on both frontButtons and itemchoice, so
+        // the two button containers slide in together.
         animabutton = AnimationUtils.loadAnimation(this,R.anim.frombottom);
         // ALL BUTTONS CALL
 
-        songlist = findViewById(R.id.asoi);
+        splashImage = findViewById(R.id.asoi);
         imageclouds = findViewById(R.id.plastik);
         imageheaders = findViewById(R.id.splashbuilt);
         // CALL THE IMAGE VIEW AND LINEAR LAYOUT FOR ANIMATING
-        echo = findViewById(R.id.depanarea);
+        frontButtons = findViewById(R.id.depanarea);
         itemchoice = findViewById(R.id.daftar);
         // CALL THE LAYOUT FOR BUTTONS COLLECTIONS
 
-        songlist.animate().translationY(-1900).setDuration(1500).setStartDelay(800);
-        // With the songlist slide above (1900 px up after 800 ms), these animators hide the
+        splashImage.animate().translationY(-1900).setDuration(1500).setStartDelay(800);
+        // With the splashImage slide above (1900 px up after 800 ms), these animators hide the
         // splash. imageclouds fades after 900 ms and imageheaders drops 200 px and fades after 500
         // ms. Animators built with animate() start on their own.
         imageclouds.animate().alpha(0).setDuration(1300).setStartDelay(900);
         imageheaders.animate().translationY(200).alpha(0).setDuration(1100).setStartDelay(500);
-        echo.startAnimation(animabutton);
+        frontButtons.startAnimation(animabutton);
         itemchoice.startAnimation(animabutton);
         // SPLASH AND BUTTON ANIMATIONS
 

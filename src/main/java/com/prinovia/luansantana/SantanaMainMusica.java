@@ -206,7 +206,7 @@ public class SantanaMainMusica extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            Call<List<SantanaListMusicTrack>> listsongs = SantanaCloudster.getServiceIntInti().getListTrack(getString(R.string.app_names));
+            Call<List<SantanaListMusicTrack>> listsongs = SantanaCloudster.getServiceInt().getListTrack(getString(R.string.app_names));
 
             // Retrofit on Android delivers these callbacks on the main thread, so loadTracks and
             // the toast can touch views directly.

@@ -11,7 +11,7 @@ public class SantanaCloudster implements Serializable{
      * ServiceInt instance.
      */
     private static final Retrofit RETROFIT;
-    private static final ServiceInt SERVICE_INT_INTI;
+    private static final ServiceInt SERVICE_INT;
     /**
      * The system properties soundcloud.api and youtube.api point the two APIs at another host.
      */
@@ -25,10 +25,10 @@ public class SantanaCloudster implements Serializable{
     static {
         // Gson turns the JSON responses into the types that ServiceInt declares.
         RETROFIT = new Retrofit.Builder().baseUrl(API_URL).addConverterFactory(GsonConverterFactory.create()).build();
-        SERVICE_INT_INTI = RETROFIT.create(ServiceInt.class);
+        SERVICE_INT = RETROFIT.create(ServiceInt.class);
     }
 
-    public static ServiceInt getServiceIntInti() {
-        return SERVICE_INT_INTI;
+    public static ServiceInt getServiceInt() {
+        return SERVICE_INT;
     }
 }
