@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SantanaRotatesTest {
@@ -27,13 +22,12 @@ public class SantanaRotatesTest {
         assertTrue(((AnimationDrawable) splash.findViewById(R.id.picslaunc).getBackground()).isRunning());
         assertTrue(splash.interstitialAd.isLoading());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 4299 - SystemClock.uptimeMillis()));
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        Screens.idleFor(start + 4299 - SystemClock.uptimeMillis());
+        assertNull(Screens.opened(splash));
         assertFalse(splash.isFinishing());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(SantanaKeySlides.class.getName(), next.getComponent().getClassName());
+        Screens.idleFor(1);
+        assertEquals(SantanaKeySlides.class.getName(), Screens.opened(splash));
         assertTrue(splash.isFinishing());
     }
 }

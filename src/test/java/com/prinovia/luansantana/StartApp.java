@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import standin.WebApiStandIn;
 
@@ -29,7 +26,7 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         Activity shown = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         System.out.println("Showing: " + shown.getClass().getSimpleName());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Screens.idleFor(10000);
         shown = open(shadowOf(shown).getNextStartedActivity());
         System.out.println("Showing: " + shown.getClass().getSimpleName());
     }
